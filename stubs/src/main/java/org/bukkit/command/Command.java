@@ -1,6 +1,6 @@
 // Bukkit stand-in
 package org.bukkit.command;
 
-public class Command {
-	public void setExecutor(CommandExecutor executor) {}
+public interface Command {
+	void setExecutor(CommandExecutor executor);
 }

@@ -2,12 +2,12 @@
 package org.bukkit.entity;
 
 import org.bukkit.World;
-import org.bukkit.command.CommandSender;
-import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.command.*;
+import org.bukkit.scoreboard.*;
 
 public class Player implements CommandSender {
 	String name;
-	World world;
+	public World world;
 	Scoreboard scoreboard = new Scoreboard();
 
 	public Player(String name, World world) { this.name = name; this.world = world; }
@@ -16,4 +16,5 @@ public class Player implements CommandSender {
 	public World getWorld() { return world; }
 	public Scoreboard getScoreboard() { return scoreboard; }
 	public void setScoreboard(Scoreboard scoreboard) { this.scoreboard = scoreboard; }
+	public String toString() { return "" + scoreboard.getObjective(DisplaySlot.SIDEBAR); }
 }

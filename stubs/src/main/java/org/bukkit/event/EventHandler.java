@@ -1,4 +1,7 @@
 // Bukkit stand-in
 package org.bukkit.event;
 
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {}

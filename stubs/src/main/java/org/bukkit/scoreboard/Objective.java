@@ -6,12 +6,12 @@ import java.util.*;
 public class Objective {
 	Scoreboard board;
 	String displayName;
-	Map<Integer, String> lines = new TreeMap<>(Comparator.reverseOrder());
+	Map<String, Integer> lines = new LinkedHashMap<>();
 
 	Objective(Scoreboard board) { this.board = board; }
 	public void setDisplaySlot(DisplaySlot slot) { board.sidebar = this; }
 	public void setDisplayName(String displayName) { this.displayName = displayName; }
-	public Score getScore(String entry) { return score -> lines.put(score, entry); }
+	public Score getScore(String entry) { return score -> lines.put(entry, score); }
 	public void unregister() { board.sidebar = null; }
 	public String toString() { return displayName + lines; }
 
